@@ -1,0 +1,5 @@
+package com.dormemex.CommonLib.interfaces;
+
+public class SessionInfo
+{
+}
