@@ -106,11 +106,11 @@ public class CCommon
 		try {
 
 			br = new BufferedReader(new InputStreamReader(is));
-			// readLine drops line terminators, so "a\nb" comes back as "ab". Decoding uses the
+			// readLine drops line terminators, so each line gets its '\n' back. Decoding uses the
 			// platform default charset.
 			while ((line = br.readLine()) != null)
 			{
-				sb.append(line);
+				sb.append(line).append('\n');
 			}
 
 		} catch (IOException e) {

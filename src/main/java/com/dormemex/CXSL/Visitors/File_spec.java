@@ -29,7 +29,7 @@ public class File_spec extends ParseNodeProc
     {
 		CXSL.File_specContext ctx = (CXSL.File_specContext)ctxA;
 		int nChildren = ctx.getChildCount();
-		assert nChildren == 0;
+		assert nChildren == 1;
 		// FILE_NAME is preferred. CID is the fallback when the node matched the identifier form;
 		// if both are null, getText throws a NullPointerException.
 		TerminalNode tID = ctx.FILE_NAME();
