@@ -90,8 +90,8 @@ class CXAConsoleTest
 	void quitEndsTheConsoleOnlyWhenConnected() throws Exception
 	{
 		String sOut = run("quit\n" + sConnect + "QUIT\nwhoami\n", 0);
-		assertInOrder(sOut, sNotConnected, "Connected as exampleco.", " closed.");
-		assertFalse(sOut.contains("You are"), sOut);
+		assertInOrder(sOut, sNotConnected, "Connected as exampleco.");
+		assertTrue(sOut.strip().endsWith(" closed."), sOut);
 	}
 
 	@Test
@@ -109,8 +109,8 @@ class CXAConsoleTest
 	@Test
 	void syntaxErrorRunsNothingAndThePromptComesBack() throws Exception
 	{
-		String sOut = run("connect exampleco whoami\nwhoami\n", 0);
-		assertInOrder(sOut, "line 1:18 missing '/' at 'whoami'", sNotConnected);
+		String sOut = run("connect exampleco PASSWORD_PLACEHOLDER\nwhoami\n", 0);
+		assertInOrder(sOut, "line 1:18 missing '/' at 'PASSWORD_PLACEHOLDER'", sNotConnected);
 		assertFalse(sOut.contains("Connected"), sOut);
 	}
 
@@ -119,8 +119,8 @@ class CXAConsoleTest
 	{
 		Files.writeString(tDir.resolve("first"), sConnect + "whoami\nquit\n");
 		String sOut = run(Map.of("CXA_ROOT_DIR", tDir.toString()), "START first\nwhoami\n", 0, "/postgres");
-		assertInOrder(sOut, "Connected as exampleco.", "You are exampleco.", " closed.");
-		assertFalse(sOut.contains(sNotConnected), sOut);
+		assertInOrder(sOut, "Connected as exampleco.", "You are exampleco.");
+		assertTrue(sOut.strip().endsWith(" closed."), sOut);
 	}
 
 	@Test
