@@ -34,24 +34,25 @@ public class CxConnect extends StmtCall {
 
 	@Override
 	public CxResult runStmt(String sStmt) throws SQLException, CException {
-		Statement stmt = JConnHolder.getInstance().getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery(sStmt);
-		CxConnectResult res = new CxConnectResult();
+		try (Statement stmt = JConnHolder.getInstance().getConnection().createStatement();
+				ResultSet rs = stmt.executeQuery(sStmt)) {
+			CxConnectResult res = new CxConnectResult();
 		
-		// With no rows, every result field stays null.
-		while(rs.next()) {
-			res.nReturnCode = rs.getInt("return_code");
-			res.sMessageOut = rs.getString("message_out");
-			res.sUser = sUser;
-			// The session ID goes into the result only on return code 0, but the field below takes
-			// it on every row.
-			if(res.nReturnCode==0) {
-				res.nSessionID = rs.getInt("session_id_out");
+			// With no rows, every result field stays null.
+			while(rs.next()) {
+				res.nReturnCode = rs.getInt("return_code");
+				res.sMessageOut = rs.getString("message_out");
+				res.sUser = sUser;
+				// The session ID goes into the result only on return code 0, but the field below takes
+				// it on every row.
+				if(res.nReturnCode==0) {
+					res.nSessionID = rs.getInt("session_id_out");
+				}
+				nSessionID= rs.getInt("session_id_out");		
 			}
-			nSessionID= rs.getInt("session_id_out");		
-		}
 		
-		return res;
+			return res;
+		}
 	}
 	
 	String sUser;

@@ -34,17 +34,18 @@ public class CxDefineUser extends StmtCall {
 
 	@Override
 	public CxResult runStmt(String sStmt) throws SQLException, CException {
-		Statement stmt = JConnHolder.getInstance().getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery(sStmt);
-		CxResult res= new CxResult();
+		try (Statement stmt = JConnHolder.getInstance().getConnection().createStatement();
+				ResultSet rs = stmt.executeQuery(sStmt)) {
+			CxResult res= new CxResult();
 		
-		// With several rows the last one wins; with none, code and message stay null.
-		while(rs.next()) {
-			res.nReturnCode = rs.getInt("return_code");
-			res.sMessageOut = rs.getString("message_out");
+			// With several rows the last one wins; with none, code and message stay null.
+			while(rs.next()) {
+				res.nReturnCode = rs.getInt("return_code");
+				res.sMessageOut = rs.getString("message_out");
+			}
+		
+			return res;
 		}
-		
-		return res;
 	}
 	
 	String sUser;

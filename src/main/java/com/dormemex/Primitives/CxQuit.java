@@ -30,17 +30,18 @@ public class CxQuit extends StmtCall {
 
 	@Override
 	public CxResult runStmt(String sStmt) throws SQLException, CException {
-		Statement stmt = JConnHolder.getInstance().getConnection().createStatement();
-		ResultSet rs = stmt.executeQuery(sStmt);
-		CxResult res= new CxResult();
+		try (Statement stmt = JConnHolder.getInstance().getConnection().createStatement();
+				ResultSet rs = stmt.executeQuery(sStmt)) {
+			CxResult res= new CxResult();
 		
-		// The last row wins; no rows leaves both fields null.
-		while(rs.next()) {
-			res.nReturnCode = rs.getInt("return_code");
-			res.sMessageOut = rs.getString("message_out");
+			// The last row wins; no rows leaves both fields null.
+			while(rs.next()) {
+				res.nReturnCode = rs.getInt("return_code");
+				res.sMessageOut = rs.getString("message_out");
+			}
+		
+			return res;
 		}
-		
-		return res;
 	}
 	
 	static String[] vFieldsOut = {"return_code", "message_out"};
