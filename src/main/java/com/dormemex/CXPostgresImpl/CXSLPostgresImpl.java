@@ -77,7 +77,8 @@ public class CXSLPostgresImpl implements IConsole
 		String sUserCur = tCConsts.sUser;
 		String sPasswordCur = tCConsts.sPassword;
 		
-		String userTmp = null;
+		// An empty entry keeps the built-in account
+		String userTmp = tCCFunc.readEntry("user name: ");
 		if (userTmp != null && !userTmp.isEmpty())
 		{
 			sUserCur = userTmp;
@@ -94,8 +95,7 @@ public class CXSLPostgresImpl implements IConsole
 			}
 		}
 																													  					 		      
-		// The password comes from the shared settings object. Credentials are passed per call, not
-		// taken from the data source defaults.
+		// Credentials are passed per call, not taken from the data source defaults.
 		Connection tConn = tDS.getDataSource().getConnection(sUserCur, sPasswordCur);
 	    // Auto-commit is off, so callers must commit or roll back on the returned connection
 	    // themselves.

@@ -20,6 +20,8 @@ import org.junit.jupiter.api.io.TempDir;
 class CXAConsoleTest
 {
 	static final String sConnect = "connect exampleco/PASSWORD_PLACEHOLDER\n";
+	// An empty entry at the console's user name prompt keeps the built-in account
+	static final String sBuiltInAccount = "\n";
 	static final String sNotConnected = "Command cannot be executed. Connect to Dormemex first.";
 
 	static String run(Map<String, String> mEnv, String sInput, int nExitStatus, String... vArgs) throws Exception
@@ -41,7 +43,7 @@ class CXAConsoleTest
 
 	static String run(String sInput, int nExitStatus) throws Exception
 	{
-		return run(Map.of(), sInput, nExitStatus, "/postgres");
+		return run(Map.of(), sBuiltInAccount + sInput, nExitStatus, "/postgres");
 	}
 
 	static void assertInOrder(String sOut, String... vParts)
@@ -55,12 +57,14 @@ class CXAConsoleTest
 	}
 
 	@Test
-	void badOptionsAndUnreachableDatabaseExitWithOne() throws Exception
+	void badOptionsUnreachableDatabaseAndWrongLoginExitWithOne() throws Exception
 	{
 		assertTrue(run(Map.of(), "", 1).contains("Options: /postgres [/debug]"));
 		assertTrue(run(Map.of(), "", 1, "/postgres", "/verbose").contains("Options: /postgres [/debug]"));
 		String sOut = run(Map.of("CXA_DB_URL", "jdbc:postgresql://localhost:1/dormemex"), "", 1, "/postgres");
 		assertTrue(sOut.contains("Connection to localhost:1 refused"), sOut);
+		sOut = run(Map.of(), "exampleco/wrong\nwhoami\n", 1, "/postgres");
+		assertTrue(sOut.contains("user name: ") && sOut.contains("password authentication failed"), sOut);
 	}
 
 	@Test
@@ -103,7 +107,7 @@ class CXAConsoleTest
 	@Test
 	void debugPrintsNodeChildren() throws Exception
 	{
-		assertTrue(run(Map.of(), "whoami\n", 0, "/postgres", "/debug").contains("Node Children(DEBUG): whoami, "));
+		assertTrue(run(Map.of(), sBuiltInAccount + "whoami\n", 0, "/postgres", "/debug").contains("Node Children(DEBUG): whoami, "));
 	}
 
 	@Test
@@ -118,7 +122,7 @@ class CXAConsoleTest
 	void startRunsTheFileStatementsInOrder(@TempDir Path tDir) throws Exception
 	{
 		Files.writeString(tDir.resolve("first"), sConnect + "whoami\nquit\n");
-		String sOut = run(Map.of("CXA_ROOT_DIR", tDir.toString()), "START first\nwhoami\n", 0, "/postgres");
+		String sOut = run(Map.of("CXA_ROOT_DIR", tDir.toString()), sBuiltInAccount + "START first\nwhoami\n", 0, "/postgres");
 		assertInOrder(sOut, "Connected as exampleco.", "You are exampleco.");
 		assertTrue(sOut.strip().endsWith(" closed."), sOut);
 	}
@@ -126,7 +130,7 @@ class CXAConsoleTest
 	@Test
 	void startOfAMissingFileNamesIt(@TempDir Path tDir) throws Exception
 	{
-		String sOut = run(Map.of("CXA_ROOT_DIR", tDir.toString()), "start scripts/none.cxa\nwhoami\n", 0, "/postgres");
+		String sOut = run(Map.of("CXA_ROOT_DIR", tDir.toString()), sBuiltInAccount + "start scripts/none.cxa\nwhoami\n", 0, "/postgres");
 		assertInOrder(sOut, "Cannot open script file " + tDir.resolve("scripts/none.cxa") + ".", sNotConnected);
 	}
 }
