@@ -84,14 +84,15 @@ public class CCommon
 		String sIn = null;
 		try
 		{
-			// getText() fills the stream from the lexer, so size() below reflects the lexed
-			// tokens.
+			// fill() reads every token from the lexer, so size() below reflects the lexed tokens.
+			tkStream.fill();
 			sIn = tkStream.getText();
 		}
 		catch ( RuntimeException  e) { }
 		catch (Exception e) { }
 		
-		if	( tkStream.size() > 0 )
+		// The filled stream always ends with the EOF token, which does not count.
+		if	( tkStream.size() > 1 )
 			return true;
 			
 		return false;
