@@ -14,7 +14,7 @@ public class JConnHolder
 	
 	private static JConnHolder instance = null;
 	
-	private Connection n_tNDbConn = null;
+	private Connection m_tNDbConn = null;
 	
 	private Integer m_nSessionID = null;
 	
@@ -38,7 +38,7 @@ public class JConnHolder
 	
 	public void setConnection(Connection tConn)
     {
-		n_tNDbConn = tConn;
+		m_tNDbConn = tConn;
 	}
 
 	/**
@@ -46,12 +46,12 @@ public class JConnHolder
 	 */
 	public Connection getConnection() throws CException
     {
-		if		( n_tNDbConn == null )
+		if		( m_tNDbConn == null )
         {
 			throw new CException("No Native DB Connection Has Been Set Yet.");
 		}
 		
-		return n_tNDbConn;
+		return m_tNDbConn;
 	}
 	
 	/**
@@ -59,7 +59,7 @@ public class JConnHolder
 	 */
 	public void setSessionID(Integer nSessionID) throws CException
     {
-		if		( n_tNDbConn == null )
+		if		( m_tNDbConn == null )
         {
 			throw new CException("No Session ID Has Been Set Yet.");
 		}

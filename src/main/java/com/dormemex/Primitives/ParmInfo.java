@@ -9,8 +9,8 @@ public class ParmInfo {
 		eString, eInt
 	  }
 	
-	ParmInfo(String sParmName, ParmType enParmType){
-		this.sParmValue = sParmName;
+	ParmInfo(String sParmValue, ParmType enParmType){
+		this.sParmValue = sParmValue;
 		this.enParmType = enParmType;
 	}
 	

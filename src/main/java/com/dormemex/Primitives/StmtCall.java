@@ -14,6 +14,6 @@ public abstract class StmtCall {
 	/**
 	 * Takes the string built by makeStmt and runs it as a query.
 	 */
-	public abstract CxResult runStmt(String s) throws SQLException, CException;
+	public abstract CxResult runStmt(String sStmt) throws SQLException, CException;
 
 }
