@@ -13,7 +13,7 @@ public class CxDefineUser extends StmtCall {
 		// A session must already be open, since its ID becomes the first argument; otherwise
 		// construction throws before any statement is built.
 		if(JConnHolder.getInstance().getSessionID()==null) {
-			throw new CException("Command cannot be executed. Connect to Dormemex first.");
+			throw new CException(PrimHelper.sErrCommandCannotBeExecuted);
 		}
 		
 		this.sUser = sUser;

@@ -15,7 +15,7 @@ public class CxWhoAmI extends StmtCall {
 	 */
 	public CxWhoAmI() throws CException  {
 		if(JConnHolder.getInstance().getSessionID()==null) {
-			throw new CException("Command cannot be executed. Connect to Dormemex first.");
+			throw new CException(PrimHelper.sErrCommandCannotBeExecuted);
 		}
 					
 		vParmsIn[0] = new ParmInfo(JConnHolder.getInstance().getSessionID().toString(), ParmInfo.ParmType.eInt);
