@@ -81,15 +81,12 @@ public class CCommon
 		// Lexing errors are not printed here; only whether any tokens were produced matters.
 		lexer.removeErrorListeners();
 		CommonTokenStream tkStream = new CommonTokenStream (lexer);		
-		String sIn = null;
 		try
 		{
 			// fill() reads every token from the lexer, so size() below reflects the lexed tokens.
 			tkStream.fill();
-			sIn = tkStream.getText();
 		}
 		catch ( RuntimeException  e) { }
-		catch (Exception e) { }
 		
 		// The filled stream always ends with the EOF token, which does not count.
 		if	( tkStream.size() > 1 )

@@ -4,12 +4,9 @@ package com.dormemex.Primitives;
 public class PrimHelper {
 	
 	public static String makeStmt(String sProcName, String[] vFieldsOut, ParmInfo[] vParmsIn) {
-		String sStmt;
-		
 		// For example, "quit", {return_code, message_out} and an eInt "5" give "select
 		// return_code, message_out from quit (5);".
-		sStmt = "select " + makeStringFromList(vFieldsOut)+ " from " + sProcName + " (" + makeStringFromParmList(vParmsIn) +");";
-		return sStmt;
+		return "select " + makeStringFromList(vFieldsOut)+ " from " + sProcName + " (" + makeStringFromParmList(vParmsIn) +");";
 	}
 	
 	public static String makeStringFromList(String[] vList) {
